@@ -55,8 +55,8 @@ public abstract class SCRMixin extends RenderLayer<AbstractClientPlayer, PlayerM
             if(curios != null && curios.isEquipped(stack -> {
                 if (stack.isEmpty()) return false;
 
-                ResourceLocation resouce = BuiltInRegistries.ITEM.getKey(stack.getItem());
-                return resouce.getNamespace().equals("camping") || resouce.getNamespace().equals("sophisticatedbackpacks");
+                ResourceLocation resource = BuiltInRegistries.ITEM.getKey(stack.getItem());
+                return resource.getNamespace().equals("camping") || resource.getNamespace().equals("sophisticatedbackpacks");
 
             }) || resourceLocation.getNamespace().equals("camping") || resourceLocation.getNamespace().equals("sophisticatedbackpacks")) {
 
